@@ -4,9 +4,9 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int pump_bottom = 0x7f01002c;
-        public static int slide_up = 0x7f01002d;
-        public static int zoom_in = 0x7f01002e;
+        public static int pump_bottom = 0x7f02002c;
+        public static int slide_up = 0x7f02002d;
+        public static int zoom_in = 0x7f02002e;
 
         private anim() {}
     }

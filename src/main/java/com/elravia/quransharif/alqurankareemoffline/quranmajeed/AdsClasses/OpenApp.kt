@@ -60,6 +60,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
 
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
+                isAdrequestSend = false
                 onLoad()
             }
         }

@@ -4,10 +4,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
 import com.elravia.quransharif.alqurankareemoffline.quranmajeed.AdsClasses.ActionOnAdClosedListener;
 import com.elravia.quransharif.alqurankareemoffline.quranmajeed.AdsClasses.InterstitialClass;
 import com.elravia.quransharif.alqurankareemoffline.quranmajeed.R;
@@ -20,6 +22,9 @@ public class AzkarActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_azkar);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(new AzkarPagerAdapter(getSupportFragmentManager()));
+        ((TabLayout) findViewById(R.id.tabLayout)).setupWithViewPager(viewPager);
         // show the banner ad for non-premium users
         if (!BillingUtilsIAP.Companion.isPremium()) {
             // The banner is built in code and added to the card, so premium users get no ad view

@@ -100,9 +100,9 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The first page hides layout2.
                 if (position == 0){
-                    bind.layout2.visibility = View.GONE
+                    bind.layout_2.visibility = View.GONE
                 }else{
-                    bind.layout2.visibility = View.VISIBLE
+                    bind.layout_2.visibility = View.VISIBLE
                 }
                 pageChooseIndex = position
                 // The icon is reset to unmarked on every scroll callback. It is then re-marked
@@ -252,6 +252,7 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
                    RoomsDatabase.invoke(this).bookmarksDao().insertABookmark(bookmark)
 
                 bind.ivBookmark.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(this, R.color.themecolorlight), PorterDuff.Mode.SRC_IN))
+                bind.ivBookmark.tag = "bookmarked"
                 Toast.makeText(this, "This page is bookmarked", Toast.LENGTH_SHORT).show()
 
                 dialog.dismiss()
@@ -354,15 +355,18 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
                 mediaPlayer = MediaPlayer.create(this, R.raw.sounds)
             }
             "Sound 2" -> {
-                mediaPlayer = MediaPlayer.create(this, R.raw.sounds2)
+                mediaPlayer = MediaPlayer.create(this, R.raw.sounds1)
             }
             "Sound 3" -> {
-                mediaPlayer = MediaPlayer.create(this, R.raw.sounds3)
+                mediaPlayer = MediaPlayer.create(this, R.raw.sounds2)
             }
             "Sound 4" -> {
-                mediaPlayer = MediaPlayer.create(this, R.raw.sounds4)
+                mediaPlayer = MediaPlayer.create(this, R.raw.sounds3)
             }
             "Sound 5" -> {
+                mediaPlayer = MediaPlayer.create(this, R.raw.sounds4)
+            }
+            "Sound 6" -> {
                 mediaPlayer = MediaPlayer.create(this, R.raw.sounds5)
             }
 
@@ -414,7 +418,7 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
         }else {
             // The counter alternates between 0 and 1. A non-premium user sees the interstitial on
             // one exit and skips it on the next, because the else branch resets the counter to 0.
-            if (!BillingUtilsIAP.isPremium() && SettingPreferences.getCounter() == 0) {
+            if (!BillingUtilsIAP.isPremium() && SettingPreferences.counter == 0) {
                 InterstitialClass.request_interstitial(
                     this,
                     this,
@@ -422,12 +426,12 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
                 ) {
                     // The activity finishes from the ad callback, so the exit waits for the
                     // interstitial flow to complete.
-                    SettingPreferences.setCounter(1)
+                    SettingPreferences.counter = 1
                     finish()
                 }
 
             } else {
-                SettingPreferences.setCounter(0)
+                SettingPreferences.counter = 0
                 finish()
             }
         }

@@ -141,9 +141,9 @@ class QuranReciterActivity : AppCompatActivity() {
             recitersRecyclerView!!.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             RecitersAdapter = RecitersAdapter(this, reciterList)
             recitersRecyclerView!!.adapter = RecitersAdapter
-            // position is used as an index into reciterList, the full list given to the adapter.
+            // position is an index into the adapter's current (filtered) list.
             RecitersAdapter.setRecitersListener { position ->
-                val reciter = reciterList[position]
+                val reciter = RecitersAdapter.mFilteredList[position]
                 if (reciter != null) {
                     AudioManagerController.getInstance().setSelectedReciter(reciter)
                     // This activity stays on the back stack, so Back from the verse screen returns

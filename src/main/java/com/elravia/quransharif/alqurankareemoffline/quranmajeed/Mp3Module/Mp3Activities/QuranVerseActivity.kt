@@ -162,12 +162,12 @@ class QuranVerseActivity : AppCompatActivity() {
     }
 
     /**
-     * The position is used directly as an index into verseList. A null entry yields null instead
-     * of an AudioClass.
+     * The position is an index into the adapter's current (filtered) list. A null entry yields null
+     * instead of an AudioClass.
      */
     fun SetAudioClassData(position: Int): AudioClass? {
         val currentReciter = AudioManagerController.getInstance().selectedReciter
-        val verse = verseList[position]
+        val verse = versesAdapter.mFilteredList[position]
         if (verse == null) {
             return null
         }

@@ -187,7 +187,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         songTotalDurationLabel = findViewById<TextView>(R.id.songTotalDurationLabel)
         // The banner is only requested for non-premium users; premium users get the whole ad
         // container hidden.
-        if(!BillingUtilsIAP.isPremium){
+        if(!BillingUtilsIAP.isPremium()){
             loadBanner()}
         else{
             findViewById<LinearLayout>(R.id.adcontainerview).visibility = View.GONE

@@ -121,9 +121,8 @@ public class DataBaseHelperClass extends SQLiteOpenHelper {
 
     private void copyDataBase() throws IOException {
         InputStream inputStream = myContext.getAssets().open(DB_NAME);
-        // The copy writes to DB_PATH while the checks read myPath; both must resolve to the same
-        // file.
-        FileOutputStream fileOutputStream = new FileOutputStream(DB_PATH + DB_NAME);
+        // The copy writes to myPath, the file every check and open reads.
+        FileOutputStream fileOutputStream = new FileOutputStream(myPath);
         byte[] buffer = new byte[1024];
         while (true) {
             int read = inputStream.read(buffer);

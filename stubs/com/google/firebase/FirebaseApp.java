@@ -1,0 +1,26 @@
+// Stand-in for Firebase's FirebaseApp, written for this app: it only holds the default app, which
+// FirebaseMessaging needs; there is no push service here.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp defaultApp;
+
+    private FirebaseApp() {
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp();
+        }
+        return defaultApp;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (defaultApp == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized");
+        }
+        return defaultApp;
+    }
+}
