@@ -79,6 +79,9 @@ class IndexBookmarkTest : AppTest() {
         dialog.findViewById<View>(R.id.buttonsave).performClick()
         idle()
         assertEquals("This page is bookmarked", ShadowToast.getTextOfLatestToast())
+        reader.findViewById<View>(R.id.iv_bookmark).performClick()
+        idle()
+        assertEquals("This page is already bookmarked", ShadowToast.getTextOfLatestToast())
 
         val main = launch(MainActivity::class.java)
         main.findViewById<View>(R.id.bookmarkBtn).performClick()
