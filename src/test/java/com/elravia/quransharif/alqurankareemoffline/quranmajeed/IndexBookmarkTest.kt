@@ -16,6 +16,7 @@ import com.elravia.quransharif.alqurankareemoffline.quranmajeed.room.RoomsDataba
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -128,7 +129,12 @@ class IndexBookmarkTest : AppTest() {
 
     @Test
     fun emptyListSaysNoBookmarkYet() {
-        val list = launch(BookmarksActivity::class.java)
+        // the last bookmark goes while the list is shown: back on the list, the rows go too
+        dao().insertABookmark(BookmarksModel("Page 02 p020 20.png", 2, 20, "Mark"))
+        val screen = Robolectric.buildActivity(BookmarksActivity::class.java).setup()
+        dao().deleteBookmark(dao().getAllBookmarks()[0])
+        val list = screen.pause().resume().get().also { idle() }
+        assertEquals(View.GONE, list.findViewById<RecyclerView>(R.id.bookmarks_rv).visibility)
         assertEquals("No bookmark is created yet...", ShadowToast.getTextOfLatestToast())
         val empty = list.findViewById<TextView>(R.id.tv_no_bookmark)
         assertEquals(View.VISIBLE, empty.visibility)

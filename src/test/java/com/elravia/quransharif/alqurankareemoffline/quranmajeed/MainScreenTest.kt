@@ -68,6 +68,7 @@ class MainScreenTest : AppTest() {
         assertEquals("enter page number", typeAndGo(main, "").error.toString())
         assertEquals("enter between 1 and 549", typeAndGo(main, "0").error.toString())
         assertEquals("enter between 1 and 549", typeAndGo(main, "550").error.toString())
+        assertEquals("enter between 1 and 549", typeAndGo(main, "99999999999").error.toString())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(main).nextStartedActivity)
     }

@@ -19,7 +19,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 class ReaderTest : AppTest() {
@@ -85,6 +87,9 @@ class ReaderTest : AppTest() {
         d.findViewById<SwitchCompat>(R.id.textColorSwitch).isChecked = true
         tap(d, R.id.color_rv, 3)
         assertEquals(filter("#0026A0"), a.tint)
+        d.findViewById<SwitchCompat>(R.id.textColorSwitch).isChecked = false
+        idle()
+        assertNull(a.tint)
 
         tap(d, R.id.overlay_rv, 1)
         assertEquals("Enable Overlay Color first", ShadowToast.getTextOfLatestToast())
@@ -92,6 +97,9 @@ class ReaderTest : AppTest() {
         d.findViewById<SwitchCompat>(R.id.overlayColorSwitch).isChecked = true
         tap(d, R.id.overlay_rv, 1)
         assertEquals(Color.parseColor("#FFFCC2"), a.ground)
+        d.findViewById<SwitchCompat>(R.id.overlayColorSwitch).isChecked = false
+        idle()
+        assertEquals(Color.WHITE, a.ground)
     }
 
     @Test
@@ -121,9 +129,12 @@ class ReaderTest : AppTest() {
         idle()
         assertFalse(a.player.isPlaying)
 
+        val first = a.player
         a.bind.pagecurlsound.performClick()
         tap(d, R.id.sound_rv, 2)
         assertEquals("Sound 3", SettingPreferences.getSound(a))
+        // each replaced player is released
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
         a.bind.vpBook.setCurrentItem(6, false)
         idle()
         assertTrue(a.player.isPlaying)

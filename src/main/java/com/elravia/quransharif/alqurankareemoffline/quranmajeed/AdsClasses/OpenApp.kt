@@ -88,6 +88,9 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                 }
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    // A failed show (an expired ad, say) drops the ad too, so the next fetchAd
+                    // loads a fresh one.
+                    appOpenAd = null
                     onAdClick()
                 }
 

@@ -125,6 +125,7 @@ class BookmarksActivity : AppCompatActivity(), BookmarksAdapter.OnPageBookmarkAd
         }else{
             // Shown on every resume while no bookmarks exist.
             Toast.makeText(this@BookmarksActivity,"No bookmark is created yet...",Toast.LENGTH_SHORT).show()
+            bind.bookmarksRv.visibility = View.GONE
             bind.tvNoBookmark.visibility = View.VISIBLE
         }
     }

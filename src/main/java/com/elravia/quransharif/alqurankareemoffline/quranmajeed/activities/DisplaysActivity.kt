@@ -96,6 +96,8 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
         bind.vpBook.setPageTransformer(false, TurnPageTransformer())
         bind.vpBook.adapter = mAdapterFront
         mAdapterFront.setBookViewPager(bind.vpBook)
+        // Each rebuild replaces the listener of the one before.
+        bind.vpBook.clearOnPageChangeListeners()
         bind.vpBook.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The first page hides layout2.
@@ -297,8 +299,10 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
                 SettingPreferences.setTextTintEnabled(this, true)
             }else{
                 SettingPreferences.setTextTintEnabled(this, false)
-                // Switching the tint off stores black as the text colour.
-                setUpTextColor("#000000")
+                // Switching the tint off stores black as the text colour and rebuilds the pages
+                // without the tint.
+                SettingPreferences.setTextColor(this, "#000000")
+                setUpViewPagerData()
 
             }
         }
@@ -308,8 +312,10 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
                 SettingPreferences.setOverlayEnabled(this, true)
             }else{
                 SettingPreferences.setOverlayEnabled(this, false)
-                // Switching the overlay off stores white as the overlay colour.
-                setUpOverlayColor("#ffffff")
+                // Switching the overlay off stores white as the overlay colour and rebuilds the
+                // pages without the overlay.
+                SettingPreferences.setOverColor(this, "#ffffff")
+                setUpViewPagerData()
             }
         }
 
@@ -349,7 +355,9 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
             mediaPlayer!!.reset()
         }
 
-        // An unrecognised sound name leaves the current player in place.
+        // An unrecognised sound name leaves the current player in place; a replaced one is
+        // released.
+        val previous = mediaPlayer
         when (SettingPreferences.getSound(this)) {
             "Sound 1" -> {
                 mediaPlayer = MediaPlayer.create(this, R.raw.sounds)
@@ -371,6 +379,7 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
             }
 
         }
+        if (previous !== mediaPlayer) previous.release()
     }
 
     /**
@@ -409,6 +418,11 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
         val date = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")
         val dated = LocalDateTime.now().format(date)
         SettingPreferences.setdatetime(this, dated)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
     }
 
     override fun onBackPressed() {

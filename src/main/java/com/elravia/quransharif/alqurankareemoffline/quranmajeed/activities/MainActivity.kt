@@ -202,9 +202,10 @@ class MainActivity : AppCompatActivity() {
                 editText1.requestFocus()
                 return@setOnClickListener
             }
-            // The page must be a whole number from 1 to 549 inclusive. Out-of-range input keeps
-            // the dialog open with an error on the field.
-            if (Integer.parseInt(editText1.text.toString()) < 1 || Integer.parseInt(editText1.text.toString()) > 549) {
+            // The page must be a whole number from 1 to 549 inclusive. Out-of-range input (a
+            // number too long for an Int too) keeps the dialog open with an error on the field.
+            val page = editText1.text.toString().toIntOrNull() ?: 0
+            if (page < 1 || page > 549) {
                 editText1.error = "enter between 1 and 549"
                 editText1.requestFocus()
                 return@setOnClickListener

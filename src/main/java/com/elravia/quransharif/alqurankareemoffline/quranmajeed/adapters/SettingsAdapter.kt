@@ -38,6 +38,10 @@ class SettingsAdapter(
      * adapter.
      */
     private var selected = -1
+    /**
+     * The clip of the last tapped sound row; a new tap stops and releases it before the next one.
+     */
+    private var sound: MediaPlayer? = null
 
     // Fill only the list that belongs to this mode: overlay colours, text colours or shutter sounds
     init {
@@ -159,12 +163,13 @@ class SettingsAdapter(
                     holder.soundTv.text = soundName
                     holder.container.setOnClickListener {
                         selected = position
-                        val sound = MediaPlayer()
-                        if(sound.isPlaying){
-                            sound.reset()
-                            sound.stop()
+                        if(sound?.isPlaying == true){
+                            sound!!.stop()
+                            sound!!.reset()
                         }
-                         MediaPlayer.create(holder.container.context, shutterSounds[position]).start()
+                        sound?.release()
+                        sound = MediaPlayer.create(holder.container.context, shutterSounds[position])
+                        sound!!.start()
                         notifyDataSetChanged()
                         // The listener receives the displayed label and the raw resource id of the
                         // clip.

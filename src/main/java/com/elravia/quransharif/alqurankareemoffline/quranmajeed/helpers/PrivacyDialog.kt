@@ -101,10 +101,10 @@ class PrivacyDialog {
         }
 
 
-        // Back steps through the WebView history first. Returning false on the first page passes
-        // the key on to the dialog.
-        binding.webView.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+        // Back steps through the WebView history first, one entry a press (on key-down).
+        // Returning false on the first page passes the key on to the dialog.
+        binding.webView.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && binding.webView.canGoBack()) {
                 binding.webView.goBack()
                 return@setOnKeyListener true
             }

@@ -15,7 +15,7 @@ abstract class RoomsDatabase : RoomDatabase() {
          * The second null check inside synchronized keeps two threads from each building a
          * database. Volatile makes the stored instance visible to all threads.
          */
-        operator fun invoke(context: Context) = instance ?: synchronized(context) {
+        operator fun invoke(context: Context) = instance ?: synchronized(this) {
             instance ?: buildDatabase(context).also { instance = it }
         }
 
