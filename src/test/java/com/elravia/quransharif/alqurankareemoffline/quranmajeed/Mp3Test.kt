@@ -23,12 +23,15 @@ import com.elravia.quransharif.alqurankareemoffline.quranmajeed.Mp3Module.Mp3Uti
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -95,32 +98,39 @@ class Mp3Test : AppTest() {
     }
 
     /** Reciter list (opened directly), a reciter, the first surah: the player is playing it. */
-    private fun startPlayer(): QuranplayerActivity {
+    private fun startPlayer(): ActivityController<QuranplayerActivity> {
         Mp3HomeScreen.myContext = app
         val reciters = launch(QuranReciterActivity::class.java)
         clickRow(reciters, R.id.reciters_recycler_view, 0)
         val verses = follow(reciters, QuranVerseActivity::class.java)
         clickRow(verses, R.id.verses_recycler_view, 0)
-        return follow(verses, QuranplayerActivity::class.java)
+        return Robolectric.buildActivity(QuranplayerActivity::class.java, shadowOf(verses).nextStartedActivity)
+            .setup().also { idle() }
     }
 
     private fun status(key: String) = service.getMPStatus()[key]
 
     @Test
     fun homeListsRecitersSearchesAndPlaysTheChosenSurah() {
+        // the copy of the database outlasts the screen's 300 ms: the list waits for it
+        val copies = mutableListOf<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { copies.add(it) }
         val home = launch(Mp3HomeScreen::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(shadowOf(home).nextStartedActivity)
+        copies.forEach { it.run() }
         waitFor { GlobalClassConfige.myDbHelper != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val reciters = follow(home, QuranReciterActivity::class.java)
         assertEquals(5, list(reciters, R.id.reciters_recycler_view).adapter!!.itemCount)
 
-        search(reciters, R.id.reciters_Search, R.id.reciters_recycler_view, "ghamdi", 1)
+        search(reciters, R.id.reciters_Search, R.id.reciters_recycler_view, "Ghamdi", 1)
         clickRow(reciters, R.id.reciters_recycler_view, 0)
         val verses = follow(reciters, QuranVerseActivity::class.java)
         assertEquals("Qari Saad Al Ghamdi", text(verses, R.id.txt_reciter_name))
         assertEquals(114, list(verses, R.id.verses_recycler_view).adapter!!.itemCount)
 
-        search(verses, R.id.verses_Search, R.id.verses_recycler_view, "kahf", 1)
+        search(verses, R.id.verses_Search, R.id.verses_recycler_view, "Kahf", 1)
         clickRow(verses, R.id.verses_recycler_view, 0)
         val player = follow(verses, QuranplayerActivity::class.java)
         assertEquals(DataSource.toDataSource("https://audio.example/reciter3/018.mp3"),
@@ -134,7 +144,8 @@ class Mp3Test : AppTest() {
 
     @Test
     fun playerControls() {
-        val player = startPlayer()
+        val screen = startPlayer()
+        val player = screen.get()
         assertEquals(DataSource.toDataSource("https://audio.example/reciter1/001.mp3"),
             shadowOf(service.mp).dataSource)
 
@@ -165,11 +176,33 @@ class Mp3Test : AppTest() {
         val labels = (1..4).map { click(player, R.id.btnForward); text(player, R.id.btnForward) }
         assertEquals(listOf("1.5x", "2.0x", "0.75x", "1.0x"), labels)
         assertEquals(1.0f, QuranplayerActivity.audioSpeed)
+
+        // leaving the screen stops its refresh loop and its binding
+        screen.destroy()
+        assertFalse(player.mHandler.hasMessages(0))
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+    }
+
+    @Test
+    fun searchAndSpeedBeforeTheDatabaseOrServiceIsThere() {
+        // no database helper: the lists stay empty and typing a search does nothing
+        val reciters = launch(QuranReciterActivity::class.java)
+        reciters.findViewById<EditText>(R.id.reciters_Search).setText("a")
+        val verses = launch(QuranVerseActivity::class.java)
+        verses.findViewById<EditText>(R.id.verses_Search).setText("a")
+        idle()
+        assertNull(list(verses, R.id.verses_recycler_view).adapter)
+
+        // the service not bound: the speed button only moves its label
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaPlayerService::class.java))
+        val player = launch(QuranplayerActivity::class.java)
+        click(player, R.id.btnForward)
+        assertEquals("1.5x", text(player, R.id.btnForward))
     }
 
     @Test
     fun seekBarTimesAndCompletion() {
-        val player = startPlayer()
+        val player = startPlayer().get()
         click(player, R.id.btnForward)
         val bar = player.findViewById<SeekBar>(R.id.songProgressBar)
         bar.progress = 20
@@ -191,7 +224,7 @@ class Mp3Test : AppTest() {
 
     @Test
     fun errorShowsDialogAndTryAgainPlays() {
-        val player = startPlayer()
+        val player = startPlayer().get()
         shadowOf(service.mp).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0)
         idle()
         assertEquals(-1, status("playing"))

@@ -24,14 +24,13 @@ class Mp3HomeScreen : AppCompatActivity() {
         binding = ActivityMp3HomescreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         intlize_data()
-        clicklistioners()
     }
 
 
     private fun clicklistioners() {
         val handler = Handler(Looper.getMainLooper())
-        // Runs once, 300 ms after onCreate, on the main thread. It reads
-        // GlobalClassConfige.myDbHelper, which CopyFiles assigns only after InitDB returns.
+        // Runs once, 300 ms after CopyFiles has assigned GlobalClassConfige.myDbHelper (only
+        // after InitDB returns), on the main thread.
         handler.postDelayed({
             GlobalClassConfige.myDbHelper!!.get_verses("2")
             startActivity(Intent(this@Mp3HomeScreen, QuranReciterActivity::class.java))
@@ -64,8 +63,8 @@ class Mp3HomeScreen : AppCompatActivity() {
 
     /**
      * InitDB runs off the main thread. The helper is published to GlobalClassConfige in
-     * onPostExecute, on the main thread, only after InitDB has finished. The returned string is
-     * not used.
+     * onPostExecute, on the main thread, only after InitDB has finished, and only then is the
+     * reciter list opened. The returned string is not used.
      */
     inner class CopyFiles : AsyncTask<Void?, Void?, String>() {
         override fun doInBackground(vararg params: Void?): String {
@@ -81,6 +80,7 @@ class Mp3HomeScreen : AppCompatActivity() {
             super.onPostExecute("")
             Log.e("onpost", "onpost")
             GlobalClassConfige.myDbHelper = myDbHelper111
+            clicklistioners()
         }
     }
 

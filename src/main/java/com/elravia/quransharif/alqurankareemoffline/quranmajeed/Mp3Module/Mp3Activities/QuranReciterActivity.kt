@@ -103,7 +103,7 @@ class QuranReciterActivity : AppCompatActivity() {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // Each change filters the list against the whole current query, not only the typed
                 // characters.
-                if (RecitersAdapter != null) RecitersAdapter!!.filter.filter(charSequence)
+                if (this@QuranReciterActivity::RecitersAdapter.isInitialized) RecitersAdapter.filter.filter(charSequence)
             }
 
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}

@@ -61,8 +61,9 @@ class QuranVerseActivity : AppCompatActivity() {
                 i1: Int,
                 i2: Int
             ) {
-                // The adapter is re-filtered on every keystroke with the full current text.
-                versesAdapter.filter.filter(charSequence)
+                // The adapter is re-filtered on every keystroke with the full current text; without
+                // a database helper there is no adapter to filter.
+                if (this@QuranVerseActivity::versesAdapter.isInitialized) versesAdapter.filter.filter(charSequence)
             }
 
             override fun afterTextChanged(editable: Editable?) {

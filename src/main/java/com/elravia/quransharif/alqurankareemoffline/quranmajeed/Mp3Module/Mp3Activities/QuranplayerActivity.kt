@@ -140,7 +140,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
                     audioSpeed = 1.0f
                 }
             }
-            mService.setPlayerSpeed(audioSpeed)
+            if (mBound) {
+                mService.setPlayerSpeed(audioSpeed)
+            }
 
         }
         btnPlay.setOnClickListener { v ->
@@ -396,6 +398,13 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
 
     override fun onDestroy() {
         super.onDestroy()
+        // The refresh loop stops, and the service lets go of this screen.
+        mHandler.removeCallbacks(mUpdateTimeTask)
+        if (mBound) {
+            mService.registerListener(null)
+            unbindService(mConnection)
+            mBound = false
+        }
         Log.e("destry", "destroy")
     }
 

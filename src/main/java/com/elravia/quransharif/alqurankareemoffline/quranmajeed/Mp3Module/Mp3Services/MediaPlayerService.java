@@ -27,7 +27,8 @@ import java.util.Random;
 /**
  * Streams the play list of AudioManagerController (each entry's audioPath, the reciter's base path
  * plus the surah's file name) on one MediaPlayer. QuranplayerActivity starts and binds it and
- * registers itself as the listener, which hears of every state change. The notification is shown
+ * registers itself as the listener, which hears of every state change until the screen goes and
+ * sets none; the player's own events then reach no one. The notification is shown
  * only while no MP3 screen is running (mainAppRunning false).
  */
 public class MediaPlayerService extends Service implements MediaPlayer.OnPreparedListener,
@@ -163,7 +164,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     private void prepareAndPlay() {
-        listener.onInitNewMp3();
+        if (listener != null) listener.onInitNewMp3();
         try {
             mp.prepareAsync();
         } catch (IllegalStateException e) {
@@ -266,7 +267,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     public void onPrepared(MediaPlayer player) {
         prepared = true;
         startPlaying();
-        listener.onstartMp3();
+        if (listener != null) listener.onstartMp3();
     }
 
     /**
@@ -283,7 +284,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
             PlayTargetVerse(currentIndex + 1);
         } else {
             playerSpeed = 1f;
-            listener.onCompletionMp3();
+            if (listener != null) listener.onCompletionMp3();
         }
     }
 
@@ -291,7 +292,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     public boolean onError(MediaPlayer player, int what, int extra) {
         error = true;
         prepared = false;
-        listener.onErrorMp3();
+        if (listener != null) listener.onErrorMp3();
         return true;
     }
 

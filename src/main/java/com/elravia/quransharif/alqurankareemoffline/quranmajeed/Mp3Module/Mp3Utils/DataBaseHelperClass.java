@@ -105,6 +105,9 @@ public class DataBaseHelperClass extends SQLiteOpenHelper {
                 copyDataBase();
                 return true;
             } catch (IOException e) {
+                // No empty or partial file stays: the open that follows fails, and the next start
+                // copies again.
+                new File(myPath).delete();
             }
         }
         return false;

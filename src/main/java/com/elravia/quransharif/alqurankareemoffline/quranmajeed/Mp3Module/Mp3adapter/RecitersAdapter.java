@@ -114,30 +114,33 @@ public class RecitersAdapter extends RecyclerView.Adapter<RecitersAdapter.Custom
             public FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                // Built apart from mFilteredList, which only publishResults sets, on the main
+                // thread that binds the rows.
+                List<Reciter> result;
 
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
 
-                    mFilteredList = arrayDetails;
+                    result = arrayDetails;
                 } else {
 
                     ArrayList<Reciter> filteredList = new ArrayList<>();
 
                     for (Reciter reciter : arrayDetails) {
 
-                        // The reciter name is lowercased and the query is matched as typed;
-                        // matches keep the order of arrayDetails.
-                        if (reciter.getName().toLowerCase().contains(charString)) {
+                        // The reciter name and the query are both lowercased; matches keep the
+                        // order of arrayDetails.
+                        if (reciter.getName().toLowerCase().contains(charString.toLowerCase())) {
 
                             filteredList.add(reciter);
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 

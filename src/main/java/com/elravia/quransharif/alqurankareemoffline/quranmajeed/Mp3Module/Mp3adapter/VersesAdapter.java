@@ -107,29 +107,32 @@ public class VersesAdapter extends RecyclerView.Adapter<VersesAdapter.CustomView
             public FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                // Built apart from mFilteredList, which only publishResults sets, on the main
+                // thread that binds the rows.
+                List<Verse> result;
 
                 if (charString.isEmpty()) {
 
-                    mFilteredList = arrayDetails;
+                    result = arrayDetails;
                 } else {
 
                     ArrayList<Verse> filteredList = new ArrayList<>();
 
                     for (Verse verse : arrayDetails) {
 
-                        // The verse name is lowercased and the query is matched as typed; matches
-                        // keep the order of arrayDetails.
-                        if (verse.getName().toLowerCase().contains(charString)) {
+                        // The verse name and the query are both lowercased; matches keep the order
+                        // of arrayDetails.
+                        if (verse.getName().toLowerCase().contains(charString.toLowerCase())) {
 
                             filteredList.add(verse);
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
