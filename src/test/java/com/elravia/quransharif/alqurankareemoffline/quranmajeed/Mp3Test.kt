@@ -104,8 +104,9 @@ class Mp3Test : AppTest() {
         clickRow(reciters, R.id.reciters_recycler_view, 0)
         val verses = follow(reciters, QuranVerseActivity::class.java)
         clickRow(verses, R.id.verses_recycler_view, 0)
-        return Robolectric.buildActivity(QuranplayerActivity::class.java, shadowOf(verses).nextStartedActivity)
-            .setup().also { idle() }
+        val next = shadowOf(verses).nextStartedActivity
+        assertEquals(QuranplayerActivity::class.java.name, next?.component?.className)
+        return Robolectric.buildActivity(QuranplayerActivity::class.java, next).setup().also { idle() }
     }
 
     private fun status(key: String) = service.getMPStatus()[key]
