@@ -58,8 +58,8 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                 isAdrequestSend = false
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 isAdrequestSend = false
                 onLoad()
             }
@@ -87,7 +87,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
                     onAdClick()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // A failed show (an expired ad, say) drops the ad too, so the next fetchAd
                     // loads a fresh one.
                     appOpenAd = null
@@ -114,24 +114,24 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
         return appOpenAd != null
     }
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
     }
 
     /**
      * Updated on both start and resume so show() targets the activity now in front.
      */
-    override fun onActivityStarted(p0: Activity) {
-        currentActivity = p0
+    override fun onActivityStarted(activity: Activity) {
+        currentActivity = activity
     }
 
-    override fun onActivityResumed(p0: Activity) {
-        currentActivity = p0
+    override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
     }
-    override fun onActivityPaused(p0: Activity) {}
-    override fun onActivityStopped(p0: Activity) {}
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(p0: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 
 }

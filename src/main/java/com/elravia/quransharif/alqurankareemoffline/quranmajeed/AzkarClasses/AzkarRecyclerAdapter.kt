@@ -10,13 +10,13 @@ import com.elravia.quransharif.alqurankareemoffline.quranmajeed.R
 
 /**
  * Reads four parallel arrays: index i in each one belongs to the same azkar item. The item count
- * comes from ss. The other arrays must be at least that long, or onBindViewHolder throws
+ * comes from arabi. The other arrays must be at least that long, or onBindViewHolder throws
  * ArrayIndexOutOfBoundsException.
  */
 class AzkarRecyclerAdapter(
     private val context: Context,
-    ss: Array<String>,
-    ss1: Array<String>,
+    arabi: Array<String>,
+    noOfTimes: Array<String>,
     private val englishtrans: Array<String>,
     private val urdutrans: Array<String>
 ) :
@@ -25,8 +25,8 @@ class AzkarRecyclerAdapter(
     private val Arabi: Array<String>
 
     init {
-        Arabi = ss
-        NoOfTimes = ss1
+        Arabi = arabi
+        NoOfTimes = noOfTimes
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AzkarRecyclerAdapter.MyViewHolder {

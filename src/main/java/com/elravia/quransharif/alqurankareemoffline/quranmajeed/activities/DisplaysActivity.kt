@@ -102,9 +102,9 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The first page hides layout2.
                 if (position == 0){
-                    bind.layout_2.visibility = View.GONE
+                    bind.layout2.visibility = View.GONE
                 }else{
-                    bind.layout_2.visibility = View.VISIBLE
+                    bind.layout2.visibility = View.VISIBLE
                 }
                 pageChooseIndex = position
                 // The icon is reset to unmarked on every scroll callback. It is then re-marked

@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var pageSelectedIndex: String
     private lateinit var mAdView: AdView
     private lateinit var binding: ActivityMainBinding
-    private lateinit var binding1: ActivityMainDrawerBinding
+    private lateinit var drawerBinding: ActivityMainDrawerBinding
     private lateinit var slidingRootNav: SlidingRootNav
     private var adContainer: FrameLayout? = null
     private var adText: TextView? = null
@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         // This drawer layout is never set as content. It becomes the menu view injected by
         // slidingMenu().
-        binding1 = ActivityMainDrawerBinding.inflate(layoutInflater)
+        drawerBinding = ActivityMainDrawerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
 
@@ -189,7 +189,7 @@ class MainActivity : AppCompatActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_goto_page)
-        val editText1: EditText = dialog.findViewById(R.id.editTextSearch)
+        val pageEditText: EditText = dialog.findViewById(R.id.editTextSearch)
         val btncancel: TextView = dialog.findViewById(R.id.buttoncancel)
         val btngo: TextView = dialog.findViewById(R.id.buttonGo)
 
@@ -197,23 +197,23 @@ class MainActivity : AppCompatActivity() {
             dialog.dismiss()
         }
         btngo.setOnClickListener {
-            if (editText1.text.toString().isEmpty()) {
-                editText1.error = "enter page number"
-                editText1.requestFocus()
+            if (pageEditText.text.toString().isEmpty()) {
+                pageEditText.error = "enter page number"
+                pageEditText.requestFocus()
                 return@setOnClickListener
             }
             // The page must be a whole number from 1 to 549 inclusive. Out-of-range input (a
             // number too long for an Int too) keeps the dialog open with an error on the field.
-            val page = editText1.text.toString().toIntOrNull() ?: 0
+            val page = pageEditText.text.toString().toIntOrNull() ?: 0
             if (page < 1 || page > 549) {
-                editText1.error = "enter between 1 and 549"
-                editText1.requestFocus()
+                pageEditText.error = "enter between 1 and 549"
+                pageEditText.requestFocus()
                 return@setOnClickListener
             } else {
                 // The text is saved exactly as typed as the restore page before the reading screen
                 // opens with "goto". onResume reads this same value back to refresh the page
                 // label.
-                SettingPreferences.setRestore(this, "${editText1.text}")
+                SettingPreferences.setRestore(this, "${pageEditText.text}")
                 val intent = Intent(this, DisplaysActivity::class.java)
                 intent.putExtra("from", "goto")
                 startActivity(intent)
@@ -232,15 +232,15 @@ class MainActivity : AppCompatActivity() {
         slidingRootNav = SlidingRootNavBuilder(this)
             .withMenuOpened(false)
             .withContentClickableWhenMenuOpened(false)
-            .withMenuView(binding1.root)
+            .withMenuView(drawerBinding.root)
             .inject()
 
         // Tapping anywhere on the menu's root view outside a button closes the menu.
-        binding1.root.setOnClickListener {
+        drawerBinding.root.setOnClickListener {
             slidingRootNav.closeMenu()
         }
 
-        binding1.rateus.setOnClickListener {
+        drawerBinding.rateus.setOnClickListener {
             // The store link is built from this app's own package name, so it always points to the
             // installed app's listing.
             val playUrl = "https://play.google.com/store/apps/details?id=${packageName}"
@@ -248,12 +248,12 @@ class MainActivity : AppCompatActivity() {
             startActivity(intent)
             slidingRootNav.closeMenu()
         }
-        binding1.privacyPolicyBtn.setOnClickListener {
+        drawerBinding.privacyPolicyBtn.setOnClickListener {
             slidingRootNav.closeMenu()
             PrivacyDialog().openDialog(this, "main")
         }
 
-        binding1.shareAppBtn.setOnClickListener {
+        drawerBinding.shareAppBtn.setOnClickListener {
             slidingRootNav.closeMenu()
             // A failure to start the share chooser is only logged. The menu has already closed.
             try {
@@ -271,7 +271,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        binding1.moreAppsBtn.setOnClickListener {
+        drawerBinding.moreAppsBtn.setOnClickListener {
             val uri =
                 Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")
             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -280,12 +280,12 @@ class MainActivity : AppCompatActivity() {
         }
         // This is the same purchase flow as the remove-ads button on the main screen, using the
         // same "remove_ads" product id.
-        binding1.removead.setOnClickListener {
+        drawerBinding.removead.setOnClickListener {
             slidingRootNav.closeMenu()
             val obj = BillingUtilsIAP(this)
             obj.purchase(this, "remove_ads")
         }
-        binding1.likefacebook.setOnClickListener {
+        drawerBinding.likefacebook.setOnClickListener {
             slidingRootNav.closeMenu()
             getFacebookPageURL(this)
         }

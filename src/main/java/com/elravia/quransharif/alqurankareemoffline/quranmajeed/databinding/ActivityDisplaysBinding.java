@@ -38,11 +38,11 @@ public final class ActivityDisplaysBinding implements ViewBinding {
   public final ImageView ivSetting;
 
   /**
-   * This field holds the view with id layout, not layout_2; a search for layout_2 in the layout
+   * This field holds the view with id layout, not layout2; a search for layout2 in the layout
    * file finds nothing.
    */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout2;
 
   @NonNull
   public final ImageView nightmode;
@@ -66,7 +66,7 @@ public final class ActivityDisplaysBinding implements ViewBinding {
     this.ivBac = ivBac;
     this.ivBookmark = ivBookmark;
     this.ivSetting = ivSetting;
-    this.layout_2 = layout2;
+    this.layout2 = layout2;
     this.nightmode = nightmode;
     this.pagecurlsound = pagecurlsound;
     this.relFilter = relFilter;
@@ -126,8 +126,8 @@ public final class ActivityDisplaysBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is layout while the local and field are named layout2 and layout_2; renaming the id
-      // means changing this line, not the field.
+      // The id is layout while the local and field are named layout2; renaming the id means
+      // changing this line, not the field.
       id = R.id.layout;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {

@@ -15,7 +15,7 @@ import com.elravia.quransharif.alqurankareemoffline.quranmajeed.databinding.Acti
 
 class Mp3HomeScreen : AppCompatActivity() {
    private lateinit var binding: ActivityMp3HomescreenBinding
-    var myDbHelper111: DataBaseHelperClass? = null
+    var myDbHelper: DataBaseHelperClass? = null
     var progressDialog: ProgressDialog? = null
     var dataBaseHelperInterface: DataBaseHelperClass.DataBaseHelperInterface? = null
 
@@ -42,7 +42,7 @@ class Mp3HomeScreen : AppCompatActivity() {
         myContext = applicationContext
         // Set before DataBaseHelperClass is created and before InitDB runs in the background.
         GlobalClassConfige._DBcontext = applicationContext.packageName
-        myDbHelper111 = DataBaseHelperClass(dataBaseHelperInterface)
+        myDbHelper = DataBaseHelperClass(dataBaseHelperInterface)
         CopyFiles().execute()
         progressDialog = ProgressDialog(this)
         progressDialog!!.setCancelable(true)
@@ -68,7 +68,7 @@ class Mp3HomeScreen : AppCompatActivity() {
      */
     inner class CopyFiles : AsyncTask<Void?, Void?, String>() {
         override fun doInBackground(vararg params: Void?): String {
-            myDbHelper111!!.InitDB()
+            myDbHelper!!.InitDB()
             return ""
         }
 
@@ -79,7 +79,7 @@ class Mp3HomeScreen : AppCompatActivity() {
         public override fun onPostExecute(result: String?) {
             super.onPostExecute("")
             Log.e("onpost", "onpost")
-            GlobalClassConfige.myDbHelper = myDbHelper111
+            GlobalClassConfige.myDbHelper = myDbHelper
             clicklistioners()
         }
     }

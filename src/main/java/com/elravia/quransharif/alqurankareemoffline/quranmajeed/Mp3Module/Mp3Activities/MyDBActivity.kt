@@ -29,8 +29,8 @@ class MyDBActivity : MultiDexApplication() {
 
     private fun isAppRunning() {
         val m = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val List = m.getRunningTasks(10)
-        for (task in List) {
+        val runningTasks = m.getRunningTasks(10)
+        for (task in runningTasks) {
         }
     }
 

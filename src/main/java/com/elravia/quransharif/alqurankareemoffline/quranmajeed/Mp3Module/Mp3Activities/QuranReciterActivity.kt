@@ -32,7 +32,7 @@ import com.elravia.quransharif.alqurankareemoffline.quranmajeed.helpers.BillingU
  * and opens QuranVerseActivity.
  */
 class QuranReciterActivity : AppCompatActivity() {
-    lateinit var RecitersAdapter: RecitersAdapter
+    lateinit var recitersAdapter: RecitersAdapter
     var reciterList: MutableList<Reciter> = ArrayList<Reciter>()
     private lateinit var ivBack: ImageView
     private lateinit var reciters_Search: EditText
@@ -103,7 +103,7 @@ class QuranReciterActivity : AppCompatActivity() {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // Each change filters the list against the whole current query, not only the typed
                 // characters.
-                if (this@QuranReciterActivity::RecitersAdapter.isInitialized) RecitersAdapter.filter.filter(charSequence)
+                if (this@QuranReciterActivity::recitersAdapter.isInitialized) recitersAdapter.filter.filter(charSequence)
             }
 
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
@@ -139,11 +139,11 @@ class QuranReciterActivity : AppCompatActivity() {
             // parent.
             recitersRecyclerView!!.isNestedScrollingEnabled = false
             recitersRecyclerView!!.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            RecitersAdapter = RecitersAdapter(this, reciterList)
-            recitersRecyclerView!!.adapter = RecitersAdapter
+            recitersAdapter = RecitersAdapter(this, reciterList)
+            recitersRecyclerView!!.adapter = recitersAdapter
             // position is an index into the adapter's current (filtered) list.
-            RecitersAdapter.setRecitersListener { position ->
-                val reciter = RecitersAdapter.mFilteredList[position]
+            recitersAdapter.setRecitersListener { position ->
+                val reciter = recitersAdapter.mFilteredList[position]
                 if (reciter != null) {
                     AudioManagerController.getInstance().setSelectedReciter(reciter)
                     // This activity stays on the back stack, so Back from the verse screen returns
