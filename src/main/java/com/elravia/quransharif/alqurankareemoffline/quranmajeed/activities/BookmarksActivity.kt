@@ -51,11 +51,11 @@ class BookmarksActivity : AppCompatActivity(), BookmarksAdapter.OnPageBookmarkAd
      * The bookmarked page goes to the reader as the Int extra "startPageNo", and is also saved as
      * text as the restore page.
      */
-    override fun onParaPageBookmark(selectedJuz: BookmarksModel) {
+    override fun onParaPageBookmark(bookmark: BookmarksModel) {
         val intent = Intent(this@BookmarksActivity, DisplaysActivity::class.java)
         intent.putExtra("from", "bookmark")
-        intent.putExtra("startPageNo", selectedJuz.bookmarkedPageNumber)
-        SettingPreferences.setRestore(this@BookmarksActivity, selectedJuz.bookmarkedPageNumber.toString())
+        intent.putExtra("startPageNo", bookmark.bookmarkedPageNumber)
+        SettingPreferences.setRestore(this@BookmarksActivity, bookmark.bookmarkedPageNumber.toString())
         startActivity(intent)
     }
 

@@ -145,7 +145,7 @@ class IndexingsActivity : AppCompatActivity(), IndexingsAdapter.OnIndexingListen
                 val surahVerses = jsonObject.getInt("surah_verses")
                 val surahStartPage = jsonObject.getInt("surah_start_page")
                 val surahEndPage = jsonObject.getInt("surah_end_page")
-                val juz = SurahModel(
+                val surah = SurahModel(
                     surahTransliterationName = surahTransliterationName,
                     surahRomanNumber = surahRomanNumber,
                     surahArabicName = surahArabicName,
@@ -155,7 +155,7 @@ class IndexingsActivity : AppCompatActivity(), IndexingsAdapter.OnIndexingListen
                     surahStartPage = surahStartPage,
                     surahEndPage = surahEndPage
                 )
-                surahList.add(juz)
+                surahList.add(surah)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -46,7 +46,7 @@ class BookmarksAdapter(
     }
 
     interface OnPageBookmarkAdapterListener {
-        fun onParaPageBookmark(selectedJuz: BookmarksModel)
+        fun onParaPageBookmark(bookmark: BookmarksModel)
     }
 
     class BookmarkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

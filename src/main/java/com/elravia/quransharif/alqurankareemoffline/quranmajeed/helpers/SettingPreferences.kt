@@ -123,14 +123,11 @@ object SettingPreferences {
         val preferences = ctx.getSharedPreferences(PREF_PREVIEW, Context.MODE_PRIVATE)
         return preferences.getString(SOUND, "Sound 1")!!
     }
-    /**
-     * The parameter named color holds the sound name, for example "Sound 1".
-     */
     @JvmStatic
-    fun setSound(ctx:Context, color: String) {
+    fun setSound(ctx:Context, sound: String) {
         val preferences = ctx.getSharedPreferences(PREF_PREVIEW, Context.MODE_PRIVATE)
         val editor = preferences.edit()
-        editor.putString(SOUND, color)
+        editor.putString(SOUND, sound)
         editor.apply()
     }
     @JvmStatic

@@ -41,7 +41,7 @@ class Mp3HomeScreen : AppCompatActivity() {
     private fun intlize_data() {
         myContext = applicationContext
         // Set before DataBaseHelperClass is created and before InitDB runs in the background.
-        GlobalClassConfige._DBcontext = applicationContext.packageName
+        GlobalClassConfige.dbPackageName = applicationContext.packageName
         myDbHelper = DataBaseHelperClass(dataBaseHelperInterface)
         CopyFiles().execute()
         progressDialog = ProgressDialog(this)

@@ -112,12 +112,12 @@ class QuranVerseActivity : AppCompatActivity() {
 
     private fun updateReciterInfo() {
         // The trailing space separates the prefix from the reciter name.
-        val currentPlayerReciterImagePrefixStr = resources.getString(R.string.reciters_pre) + " "
+        val reciterNamePrefixStr = resources.getString(R.string.reciters_pre) + " "
         val audioManagerController = AudioManagerController.getInstance()
         val currentReciter = audioManagerController.selectedReciter
         val txtReciterName = findViewById<TextView>(R.id.txt_reciter_name)
         if (currentReciter != null) {
-            txtReciterName.text = currentPlayerReciterImagePrefixStr + currentReciter.name
+            txtReciterName.text = reciterNamePrefixStr + currentReciter.name
 
             //Setting Reciter List Image
             val reciteImgView = findViewById<CircularImageView>(R.id.list_image)

@@ -507,9 +507,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         }
     }
 
-    override fun TogglePlay(bool: Boolean?) {
+    override fun TogglePlay(playing: Boolean?) {
         // true means playing, so the pause icon is shown.
-        if (bool!!) {
+        if (playing!!) {
             btnPlay.setImageResource(R.drawable.ic_pause)
         } else { //pause player
             btnPlay.setImageResource(R.drawable.ic_play_takbeer)
@@ -575,8 +575,8 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         }
     }
 
-    override fun onToggleRepeat(bool: Boolean?) {
-        if (bool!!) { //repeat toggle
+    override fun onToggleRepeat(wasOn: Boolean?) {
+        if (wasOn!!) { //repeat toggle
             // true shows the same icon InitMP uses when "repeat" is 0.
             btnRepeat.setImageResource(R.drawable.playerrepeat)
         } else { //repeat toggle
@@ -584,8 +584,8 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         }
     }
 
-    override fun onToggleShuffle(bool: Boolean?) {
-        if (bool!!) { //shuffle toggle
+    override fun onToggleShuffle(wasOn: Boolean?) {
+        if (wasOn!!) { //shuffle toggle
             // true shows the same icon InitMP uses when "shuffle" is 0.
             btnShuffle.setImageResource(R.drawable.playermerge)
         } else { //shuffle toggle

@@ -25,10 +25,10 @@ import java.util.ArrayList;
 public class DataBaseHelperClass extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
     /**
-     * Built once when the class loads, so _DBcontext must already be set before this class is
+     * Built once when the class loads, so dbPackageName must already be set before this class is
      * first touched.
      */
-    private static String DB_PATH = "/data/data/" + GlobalClassConfige._DBcontext + "/databases/";
+    private static String DB_PATH = "/data/data/" + GlobalClassConfige.dbPackageName + "/databases/";
     private static String DB_NAME = "book_db";
     private final Context myContext;
     private DataBaseHelperInterface mCallback;

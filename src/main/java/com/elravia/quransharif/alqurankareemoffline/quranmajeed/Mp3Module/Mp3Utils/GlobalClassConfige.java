@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public class GlobalClassConfige extends Activity {
     public static String lang_id = "1";
-    public static String _DBcontext = "";
+    public static String dbPackageName = "";
     public static DataBaseHelperClass myDbHelper;
 
     /**
