@@ -32,7 +32,7 @@ class OpenApp(globalClass: MyApp) : Application.ActivityLifecycleCallbacks,
 
     init {
         myApplication = globalClass
-        globalClass?.registerActivityLifecycleCallbacks(this)
+        globalClass.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 

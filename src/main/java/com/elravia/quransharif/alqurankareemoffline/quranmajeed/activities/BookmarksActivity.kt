@@ -113,13 +113,13 @@ class BookmarksActivity : AppCompatActivity(), BookmarksAdapter.OnPageBookmarkAd
         bookmarksModels = RoomsDatabase(this@BookmarksActivity).bookmarksDao()
             .getAllBookmarks() as ArrayList<BookmarksModel>
         if (bookmarksModels.size > 0) {
-            bookmarksAdapter = BookmarksAdapter(this@BookmarksActivity, this@BookmarksActivity, bookmarksModels!!)
-            bind.bookmarksRv?.layoutManager = LinearLayoutManager(
+            bookmarksAdapter = BookmarksAdapter(this@BookmarksActivity, this@BookmarksActivity, bookmarksModels)
+            bind.bookmarksRv.layoutManager = LinearLayoutManager(
                 this@BookmarksActivity,
                 RecyclerView.VERTICAL,
                 false
             )
-            bind.bookmarksRv?.adapter = bookmarksAdapter
+            bind.bookmarksRv.adapter = bookmarksAdapter
             bind.bookmarksRv.visibility = View.VISIBLE
             bind.tvNoBookmark.visibility = View.GONE
         }else{

@@ -351,8 +351,8 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
 
     private fun setUpPagesSound(){
         // The old player is reset only while it is playing.
-        if (mediaPlayer!!.isPlaying) {
-            mediaPlayer!!.reset()
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.reset()
         }
 
         // An unrecognised sound name leaves the current player in place; a replaced one is

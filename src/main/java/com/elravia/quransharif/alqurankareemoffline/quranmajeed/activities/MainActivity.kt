@@ -76,8 +76,7 @@ class MainActivity : AppCompatActivity() {
 
 
         binding.removeAdsView.setOnClickListener {
-            val obj = BillingUtilsIAP(this)
-            obj.purchase(this, "remove_ads")
+            BillingUtilsIAP(this).purchase(this, "remove_ads")
         }
     }
 
@@ -282,8 +281,7 @@ class MainActivity : AppCompatActivity() {
         // same "remove_ads" product id.
         drawerBinding.removead.setOnClickListener {
             slidingRootNav.closeMenu()
-            val obj = BillingUtilsIAP(this)
-            obj.purchase(this, "remove_ads")
+            BillingUtilsIAP(this).purchase(this, "remove_ads")
         }
         drawerBinding.likefacebook.setOnClickListener {
             slidingRootNav.closeMenu()

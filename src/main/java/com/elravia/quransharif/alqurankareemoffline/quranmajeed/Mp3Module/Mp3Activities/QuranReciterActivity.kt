@@ -98,8 +98,8 @@ class QuranReciterActivity : AppCompatActivity() {
          }
 
          private fun clicklistioners() {
-        ivBack!!.setOnClickListener { finish() }
-        reciters_Search!!.addTextChangedListener(object : TextWatcher {
+        ivBack.setOnClickListener { finish() }
+        reciters_Search.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // Each change filters the list against the whole current query, not only the typed
                 // characters.
@@ -111,9 +111,9 @@ class QuranReciterActivity : AppCompatActivity() {
                 val editLength = editable.length
                 // The field is transparent while empty and white while it holds text.
                 if (editLength == 0) {
-                    reciters_Search!!.setBackgroundColor(resources.getColor(android.R.color.transparent))
+                    reciters_Search.setBackgroundColor(resources.getColor(android.R.color.transparent))
                 } else {
-                    reciters_Search!!.setBackgroundColor(Color.WHITE)
+                    reciters_Search.setBackgroundColor(Color.WHITE)
                 }
             }
         })
@@ -134,13 +134,13 @@ class QuranReciterActivity : AppCompatActivity() {
             // Reciters are loaded for the current GlobalClassConfige.lang_id, so the language must
             // be set before this screen opens.
             reciterList = myDbHelper.get_reciters(GlobalClassConfige.lang_id)
-            recitersRecyclerView!!.setHasFixedSize(true)
+            recitersRecyclerView.setHasFixedSize(true)
             // Nested scrolling is off so the list does not pass scroll events to a scrolling
             // parent.
-            recitersRecyclerView!!.isNestedScrollingEnabled = false
-            recitersRecyclerView!!.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            recitersRecyclerView.isNestedScrollingEnabled = false
+            recitersRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             recitersAdapter = RecitersAdapter(this, reciterList)
-            recitersRecyclerView!!.adapter = recitersAdapter
+            recitersRecyclerView.adapter = recitersAdapter
             // position is an index into the adapter's current (filtered) list.
             recitersAdapter.setRecitersListener { position ->
                 val reciter = recitersAdapter.mFilteredList[position]

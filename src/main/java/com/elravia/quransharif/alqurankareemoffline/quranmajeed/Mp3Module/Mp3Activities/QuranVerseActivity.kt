@@ -104,8 +104,7 @@ class QuranVerseActivity : AppCompatActivity() {
         // The placeholder text stays visible unless an ad actually loads.
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() {
-                val tvptext = findViewById<TextView>(R.id.adtext)
-                tvptext.visibility = View.GONE
+                findViewById<TextView>(R.id.adtext).visibility = View.GONE
             }
         }
     }

@@ -264,7 +264,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
             // Any other value, including a missing key, starts them.
             if (mpStatus.get("playing") != null && mpStatus.get("playing") == -1) //error mp3
             {
-                mService!!.TogglePlay()
+                mService.TogglePlay()
             } else {
                 SetVersesInfo() //set verse info
                 updateProgressBar() //update media percentage bar
@@ -303,7 +303,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
                         currentSongIndex =
                             data.extras!!.getInt("songIndex") // index of selected verse to play
                         if (mBound) {
-                            mService!!.PlayTargetVerse(currentSongIndex)
+                            mService.PlayTargetVerse(currentSongIndex)
                         }
                     }
                 }
@@ -329,7 +329,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
                 // Reset each tick so an unbound service counts as not prepared.
                 isPrepared = false
                 if (mBound) {
-                    isPrepared = mService!!.isPrepared
+                    isPrepared = mService.isPrepared
                 }
                 // The loop reschedules itself only while the player is prepared. Once it is not,
                 // or once an exception is swallowed, refreshing stops until updateProgressBar is
@@ -338,8 +338,8 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
                     var totalDuration = 0L
                     var currentDuration = 0L
                     if (mBound) {
-                        totalDuration = mService!!.duration.toLong()
-                        currentDuration = mService!!.currentPosition.toLong()
+                        totalDuration = mService.duration.toLong()
+                        currentDuration = mService.currentPosition.toLong()
                     }
 
                     // Displaying Total Duration time
@@ -380,13 +380,13 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         if (isActive) { //check activity active then update media player
             if (mBound) {
                 // Stays 0 when unbound, so the seek target is computed against a zero duration.
-                totalDuration = mService!!.duration.toInt()
+                totalDuration = mService.duration.toInt()
             }
             val currentPosition = utils.progressToTimer(seekBar.progress, totalDuration)
 
             // forward or backward to certain seconds
             if (mBound) {
-                mService!!.SeekTo(currentPosition)
+                mService.SeekTo(currentPosition)
             }
             // update timer progress again
             updateProgressBar()
@@ -462,9 +462,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
                         dialog.cancel()
                         // Release, create, then play: the old player is discarded and a new one is
                         // built with the source set again before playback resumes.
-                        mService!!.ReleaseMediaPlayer() //release mp3
-                        mService!!.CreateMediaPlayer() //create mp3 and set online url again
-                        mService!!.TogglePlay() //play again
+                        mService.ReleaseMediaPlayer() //release mp3
+                        mService.CreateMediaPlayer() //create mp3 and set online url again
+                        mService.TogglePlay() //play again
                     }
                 }
             }
@@ -484,9 +484,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
     override fun onErrorMp3() {
         // Dismissed first so the focusable loading popup no longer blocks the error dialog.
         loadingPlayerPopUp?.dismiss() //dismiss player loading pop up
-        btnPlay!!.setImageResource(R.drawable.ic_play_takbeer) //set player icon play
-        songProgressBar!!.progress = 0 //re-init seek bar info
-        songProgressBar!!.max = 100 //re -init seek bar info
+        btnPlay.setImageResource(R.drawable.ic_play_takbeer) //set player icon play
+        songProgressBar.progress = 0 //re-init seek bar info
+        songProgressBar.max = 100 //re -init seek bar info
         SetVersesInfo() //set Error info
         // The dialog text depends on connectivity: offline shows the internet error, otherwise the
         // player error.
@@ -518,9 +518,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
 
     override fun onstartMp3() {
         loadingPlayerPopUp?.dismiss() //dismiss player loading pop up
-        btnPlay!!.setImageResource(R.drawable.ic_pause) //set pause icon
-        songProgressBar!!.progress = 0 //re-init seek bar info
-        songProgressBar!!.max = 100 //re -init seek bar info
+        btnPlay.setImageResource(R.drawable.ic_pause) //set pause icon
+        songProgressBar.progress = 0 //re-init seek bar info
+        songProgressBar.max = 100 //re -init seek bar info
         SetVersesInfo() //set verse title & reciter
         // Restarts the refresh loop that stops while the player is not prepared.
         updateProgressBar() //start progress bar
@@ -530,14 +530,14 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
 
         var currentVerse: AudioClass? = null
         if (mBound) {
-            currentVerse = mService!!.currentVerse //current verse info
+            currentVerse = mService.currentVerse //current verse info
         }
         if (currentVerse != null) {
             val reciter = this@QuranplayerActivity.resources.getString(R.string.reciters_pre) + " "
             val surah = this@QuranplayerActivity.resources.getString(R.string.verses_pre) + " "
             songTitleLabel.text = surah + currentVerse.verseName.toString() + ""
             songReciterLabel.text = reciter + currentVerse.reciterName.toString() + ""
-            val audioCoverImage = findViewById<View>(R.id.list_image) as CircularImageView
+            val audioCoverImage = findViewById<CircularImageView>(R.id.list_image)
             val identifierString =
                 currentVerse.image?.split(".jpg".toRegex())!!.dropLastWhile { it.isEmpty() }
                     .toTypedArray()[0]
@@ -619,9 +619,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
     fun releaseMediaPlayer() {
         // Release then create leaves the service with a fresh idle player after the screen is
         // closed.
-        if ((mBound) && (mService!!.mp != null)) {
-            mService!!.ReleaseMediaPlayer()
-            mService!!.CreateMediaPlayer()
+        if ((mBound) && (mService.mp != null)) {
+            mService.ReleaseMediaPlayer()
+            mService.CreateMediaPlayer()
 
         }
     }
@@ -634,7 +634,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         // On the first start the bind from onResume has not happened yet, so the notification is
         // only hidden here on later starts.
         if (mBound) {
-            mService!!.HideNotification()
+            mService.HideNotification()
         }
     }
 

@@ -50,11 +50,11 @@ public class RecitersAdapter extends RecyclerView.Adapter<RecitersAdapter.Custom
 
         CustomViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            flag = (ImageView) view.findViewById(R.id.flag);
-            item = (LinearLayout) view.findViewById(R.id.item);
-            name = (TextView) view.findViewById(R.id.name);
-            numberOfVerses = (TextView) view.findViewById(R.id.number_of_verses);
+            image = view.findViewById(R.id.image);
+            flag = view.findViewById(R.id.flag);
+            item = view.findViewById(R.id.item);
+            name = view.findViewById(R.id.name);
+            numberOfVerses = view.findViewById(R.id.number_of_verses);
         }
 
         public void clearAnimation() {

@@ -52,11 +52,11 @@ public class VersesAdapter extends RecyclerView.Adapter<VersesAdapter.CustomView
 
         CustomViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            size = (TextView) view.findViewById(R.id.size);
-            item = (LinearLayout) view.findViewById(R.id.item);
-            name = (TextView) view.findViewById(R.id.name);
-            numberOfVerses = (TextView) view.findViewById(R.id.number_of_verses);
+            image = view.findViewById(R.id.image);
+            size = view.findViewById(R.id.size);
+            item = view.findViewById(R.id.item);
+            name = view.findViewById(R.id.name);
+            numberOfVerses = view.findViewById(R.id.number_of_verses);
         }
 
         public void clearAnimation() {
