@@ -146,8 +146,8 @@ class DisplaysActivity : AppCompatActivity(), SettingsAdapter.OnSettingOptionSel
         bind.ivSetting.setOnClickListener { openSettingsDialog() }
         bind.ivBac.setOnClickListener { finish() }
         bind.nightmode.setOnClickListener {
-            // The page is captured before updateModeButton rebuilds the pager, so line 118 returns
-            // to the same page.
+            // The page is captured before updateModeButton rebuilds the pager, so
+            // setUpViewPagerData returns to the same page.
             pageChooseIndex = bind.vpBook.currentItem
 
             if (SettingPreferences.isNightModelEnabled(this)){

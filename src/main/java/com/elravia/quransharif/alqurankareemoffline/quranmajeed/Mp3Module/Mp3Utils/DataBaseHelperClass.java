@@ -36,9 +36,8 @@ public class DataBaseHelperClass extends SQLiteOpenHelper {
     String myPath;
 
     public DataBaseHelperClass(DataBaseHelperInterface dataBaseHelperInterface) {
-        // Mp3HomeScreen.myContext must be set before construction; the version passed here is the
-        // literal 1.
-        super(Mp3HomeScreen.myContext, DB_NAME, null, 1);
+        // Mp3HomeScreen.myContext must be set before construction.
+        super(Mp3HomeScreen.myContext, DB_NAME, null, DATABASE_VERSION);
         myContext = Mp3HomeScreen.myContext;
         this.mCallback = dataBaseHelperInterface;
         String filesDir = myContext.getFilesDir().getAbsolutePath();
@@ -146,9 +145,9 @@ public class DataBaseHelperClass extends SQLiteOpenHelper {
         if (myDataBase != null && myDataBase.isOpen()) {
             myDataBase.close();
         }
-        // Flag 16 is NO_LOCALIZED_COLLATORS with read-write mode; any earlier handle is closed
-        // first so only one stays open.
-        myDataBase = SQLiteDatabase.openDatabase(myPath, null, 16);
+        // Read-write without localized collators; any earlier handle is closed first so only one
+        // stays open.
+        myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
     }
 
     @Override
